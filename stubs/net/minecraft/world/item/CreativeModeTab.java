@@ -1,0 +1,71 @@
+// Stand-in for a Minecraft class.
+package net.minecraft.world.item;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Supplier;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.level.ItemLike;
+
+public class CreativeModeTab {
+	private final List<ItemStack> displayItems = new ArrayList<>();
+	private Component displayName;
+	private Supplier<ItemStack> iconGenerator;
+	private DisplayItemsGenerator displayItemsGenerator;
+
+	public static Builder builder() {
+		return new Builder();
+	}
+
+	public Component m_40786_() {
+		return displayName;
+	}
+
+	public ItemStack getIconItem() {
+		return iconGenerator.get();
+	}
+
+	public List<ItemStack> m_260957_() {
+		return displayItems;
+	}
+
+	public void m_269498_(ItemDisplayParameters parameters) {
+		displayItems.clear();
+		displayItemsGenerator.m_257865_(parameters, item -> displayItems.add(new ItemStack(item)));
+	}
+
+	public static class Builder {
+		private final CreativeModeTab tab = new CreativeModeTab();
+
+		public Builder m_257941_(Component displayName) {
+			tab.displayName = displayName;
+			return this;
+		}
+
+		public Builder m_257737_(Supplier<ItemStack> iconGenerator) {
+			tab.iconGenerator = iconGenerator;
+			return this;
+		}
+
+		public Builder m_257501_(DisplayItemsGenerator displayItemsGenerator) {
+			tab.displayItemsGenerator = displayItemsGenerator;
+			return this;
+		}
+
+		public CreativeModeTab m_257652_() {
+			return tab;
+		}
+	}
+
+	public interface DisplayItemsGenerator {
+		void m_257865_(ItemDisplayParameters parameters, Output output);
+	}
+
+	public interface Output {
+		void m_246326_(ItemLike item);
+	}
+
+	public record ItemDisplayParameters() {
+	}
+}
