@@ -228,7 +228,7 @@ public final class Host {
 			out.println("entity " + id(Registries.f_256939_, entity.m_6095_()) + " at " + entity.m_20182_() + (entity instanceof LivingEntity living ? " health " + living.m_21223_() + " effects "
 					+ living.getActiveEffects().stream().map(effect -> id(Registries.MOB_EFFECT, effect.m_19544_()) + " " + effect.m_19557_() + " amplifier " + effect.m_19564_()).toList() : ""));
 		out.println("explosions: " + level.explosions);
-		player.m_8960_().progress.forEach((advancement, progress) -> out.println("advancement " + advancement.id() + (progress.m_8193_() ? ": done" : ": not done")));
+		out.println("advancements done: " + player.m_8960_().progress.keySet().stream().filter(advancement -> player.m_8960_().m_135996_(advancement).m_8193_()).map(Advancement::id).toList());
 		player.getCapability(PLAYER_VARIABLES).ifPresent(server -> client.f_91074_.getCapability(PLAYER_VARIABLES)
 				.ifPresent(client -> out.println("player variables: server " + server.writeNBT() + ", client " + client.writeNBT())));
 		out.println("world variables: rightclick server " + WorldVariables.get(level).rightclick + ", client " + WorldVariables.get(client.f_91073_).rightclick);

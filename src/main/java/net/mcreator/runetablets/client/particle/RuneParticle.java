@@ -7,6 +7,7 @@ import net.minecraft.client.particle.SpriteSet;
 import net.minecraft.client.particle.TextureSheetParticle;
 import net.minecraft.core.particles.SimpleParticleType;
 
+// What every rune particle does: it takes a sprite from its type's set and the velocity it is given.
 public abstract class RuneParticle extends TextureSheetParticle {
 	protected RuneParticle(ClientLevel level, double x, double y, double z) {
 		super(level, x, y, z);
