@@ -71,6 +71,7 @@ public final class Host {
 	// The registries whose RegisterEvent fires, in this order.
 	public static final List<ResourceKey<? extends Registry<?>>> REGISTRIES = List.of(Registries.BLOCK, Registries.ITEM, Registries.BLOCK_ENTITY_TYPE, Registries.MOB_EFFECT, Registries.PARTICLE_TYPE,
 			Registries.SOUND_EVENT, Registries.f_279569_);
+	private static final Pattern ADVANCEMENT = Pattern.compile("data/([^/]+)/advancements/(.+)\\.json");
 	private static Host instance;
 	public final EventBus modBus = new EventBus();
 	public final MinecraftServer server = new MinecraftServer();
@@ -113,7 +114,7 @@ public final class Host {
 				(subscriber.bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : MinecraftForge.EVENT_BUS).register(type);
 			if (type.isAnnotationPresent(Mod.class) && type.getAnnotation(Mod.class).value().equals(modId))
 				type.getConstructor().newInstance();
-			Matcher advancement = Pattern.compile("data/([^/]+)/advancements/(.+)\\.json").matcher(file);
+			Matcher advancement = ADVANCEMENT.matcher(file);
 			if (advancement.matches()) {
 				ResourceLocation id = new ResourceLocation(advancement.group(1), advancement.group(2));
 				server.m_129889_().advancements.put(id, new Advancement(id, readJson(file).getAsJsonObject("criteria").keySet()));
@@ -228,7 +229,7 @@ public final class Host {
 			out.println("entity " + id(Registries.f_256939_, entity.m_6095_()) + " at " + entity.m_20182_() + (entity instanceof LivingEntity living ? " health " + living.m_21223_() + " effects "
 					+ living.getActiveEffects().stream().map(effect -> id(Registries.MOB_EFFECT, effect.m_19544_()) + " " + effect.m_19557_() + " amplifier " + effect.m_19564_()).toList() : ""));
 		out.println("explosions: " + level.explosions);
-		out.println("advancements done: " + player.m_8960_().progress.keySet().stream().filter(advancement -> player.m_8960_().m_135996_(advancement).m_8193_()).map(Advancement::id).toList());
+		out.println("advancements done: " + player.m_8960_().progress.entrySet().stream().filter(entry -> entry.getValue().m_8193_()).map(entry -> entry.getKey().id()).toList());
 		player.getCapability(PLAYER_VARIABLES).ifPresent(server -> client.f_91074_.getCapability(PLAYER_VARIABLES)
 				.ifPresent(client -> out.println("player variables: server " + server.writeNBT() + ", client " + client.writeNBT())));
 		out.println("world variables: rightclick server " + WorldVariables.get(level).rightclick + ", client " + WorldVariables.get(client.f_91073_).rightclick);
