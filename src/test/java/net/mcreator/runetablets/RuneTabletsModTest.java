@@ -102,13 +102,14 @@ class RuneTabletsModTest {
 
 	@Test
 	void explosionRuneBlowsUpAZombieBesideIt() {
-		LivingEntity zombie = summon("zombie", 2001.5);
-		run("setblock 2000 64 0 rune_tablets:explosion_rune", "tick 10");
+		LivingEntity zombie = summon("zombie", 2001.5), second = summon("zombie", 1999.5);
+		run("setblock 2000 64 0 rune_tablets:explosion_rune", "summon minecraft:zombie 2051.5 61 0.5", "setblock 2050 64 0 rune_tablets:explosion_rune", "tick 10");
 		assertEquals(20, zombie.m_21223_());
 		run("tick");
 		assertFalse(zombie.m_6084_());
-		assertTrue(host.level.explosions.contains(new Explosion(2000, 64, 0, 0)));
-		assertEquals(Blocks.f_50016_, block(2000, 64));
+		assertEquals(1, host.level.explosions.stream().filter(new Explosion(2000, 64, 0, 0)::equals).count());
+		assertTrue(second.m_6084_());
+		assertEquals(List.of(Blocks.f_50016_, Blocks.f_50016_), List.of(block(2000, 64), block(2050, 64)));
 	}
 
 	@Test

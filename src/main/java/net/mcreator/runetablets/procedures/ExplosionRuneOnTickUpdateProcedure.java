@@ -68,8 +68,8 @@ public class ExplosionRuneOnTickUpdateProcedure {
 			Yoffset = -1;
 			for (int index1 = 0; index1 < (int) (2); index1++) {
 				PowerL = 0;
-				// PowerL goes 0 then 1: ten samples at the block centre, then ten on a radius-1
-				// ring.
+				// On the layer below, then the block's own, PowerL goes 0 then 1: ten samples
+				// at the centre, then ten on a radius-1 ring.
 				for (int index2 = 0; index2 < (int) (2); index2++) {
 					loop = 0;
 					power = 10;
@@ -77,7 +77,7 @@ public class ExplosionRuneOnTickUpdateProcedure {
 					zradius = PowerL;
 					for (int index3 = 0; index3 < (int) (power); index3++) {
 						{
-							final Vec3 _center = new Vec3(x + 0.5 + Math.cos(2 * Math.PI / power * loop) * xradius, y, z + 0.5 + Math.sin(2 * Math.PI / power * loop) * zradius);
+							final Vec3 _center = new Vec3(x + 0.5 + Math.cos(2 * Math.PI / power * loop) * xradius, y + Yoffset, z + 0.5 + Math.sin(2 * Math.PI / power * loop) * zradius);
 							// Entities whose boxes meet a 1×1×1 box around the sample point,
 							// nearest first.
 							List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(0.5), e -> true).stream()
@@ -90,11 +90,12 @@ public class ExplosionRuneOnTickUpdateProcedure {
 										|| (entityiterator.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("minecraft:raiders"))))
 										|| (entityiterator instanceof Mob _mobEnt0 && _mobEnt0.m_5912_()) || (entityiterator.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("minecraft:frog_food"))))) {
 									// A power-0 explosion at the block corner, server side only,
-									// then 20 damage and the rune is replaced by air.
+									// then 20 damage, the rune is replaced by air and the call ends.
 									if (world instanceof Level _level && !_level.m_5776_())
 										_level.m_254849_(null, x, y, z, 0, Level.ExplosionInteraction.MOB);
 									entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 20);
 									world.m_7731_(BlockPos.m_274561_(x, y, z), Blocks.f_50016_.m_49966_(), 3);
+									return;
 								}
 							}
 						}
@@ -104,8 +105,7 @@ public class ExplosionRuneOnTickUpdateProcedure {
 				}
 				Yoffset = Yoffset + 1;
 			}
-			// Resets the counter for the next cycle. If the rune became air, there is no block
-			// entity and nothing is reset.
+			// Resets the counter for the next cycle.
 			if (!world.m_5776_()) {
 				BlockPos _bp = BlockPos.m_274561_(x, y, z);
 				BlockEntity _blockEntity = world.m_7702_(_bp);
