@@ -66,11 +66,11 @@ public class ExplosionRuneOnTickUpdateProcedure {
 				loop = loop + 1;
 			}
 			Yoffset = -1;
-			for (int index1 = 0; index1 < (int) (2); index1++) {
+			for (int index1 = 0; index1 < 2; index1++) {
 				PowerL = 0;
 				// On the layer below, then the block's own, PowerL goes 0 then 1: ten samples
 				// at the centre, then ten on a radius-1 ring.
-				for (int index2 = 0; index2 < (int) (2); index2++) {
+				for (int index2 = 0; index2 < 2; index2++) {
 					loop = 0;
 					power = 10;
 					xradius = PowerL;

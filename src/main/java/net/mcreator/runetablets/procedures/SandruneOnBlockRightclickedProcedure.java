@@ -4,7 +4,6 @@ import net.mcreator.runetablets.RuneTabletsMod;
 import net.mcreator.runetablets.init.RuneTabletsModParticleTypes;
 import net.mcreator.runetablets.network.RuneTabletsModVariables;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
@@ -19,7 +18,6 @@ public class SandruneOnBlockRightclickedProcedure {
 		double power = 0;
 		double PowerL = 0;
 		double Powern = 0;
-		double Yoffset = 0;
 		double townerradius = 0;
 		double townerron = 0;
 		// The first click sets cantclick, so later clicks do nothing. With no block entity the
@@ -46,17 +44,16 @@ public class SandruneOnBlockRightclickedProcedure {
 			power = 50;
 			PowerL = 25.5;
 			Powern = 25.5;
-			Yoffset = -1;
 			// Fifty particles on a radius-25.5 ring, 7.2° apart.
 			for (int index0 = 0; index0 < (int) (power); index0++) {
-				world.m_7106_((SimpleParticleType) (RuneTabletsModParticleTypes.SAND_GLINT.get()), (x + 0.5 + Math.cos(2 * Math.PI / power * loop) * PowerL), y, (z + 0.5 + Math.sin(2 * Math.PI / power * loop) * Powern),
-						(double) 0, (double) 0.05, (double) 0);
+				world.m_7106_(RuneTabletsModParticleTypes.SAND_GLINT.get(), (x + 0.5 + Math.cos(2 * Math.PI / power * loop) * PowerL), y, (z + 0.5 + Math.sin(2 * Math.PI / power * loop) * Powern),
+						0, 0.05, 0);
 				loop = loop + 1;
 			}
 			townerron = 0;
 			// Fifteen rings of radius 0 to 14 with 100 particles each, 1500 in all; each radius is
 			// shifted by a random value from -1 to 1.
-			for (int index1 = 0; index1 < (int) (15); index1++) {
+			for (int index1 = 0; index1 < 15; index1++) {
 				loop = 0;
 				power = 100;
 				townerradius = townerron;
@@ -72,7 +69,6 @@ public class SandruneOnBlockRightclickedProcedure {
 				}
 				townerron = townerron + 1;
 			}
-			Yoffset = Yoffset + 1;
 			if (!world.m_5776_()) {
 				BlockPos _bp = BlockPos.m_274561_(x, y, z);
 				BlockEntity _blockEntity = world.m_7702_(_bp);
@@ -80,8 +76,8 @@ public class SandruneOnBlockRightclickedProcedure {
 				if (_blockEntity != null) {
 					// Starting particle_timer at 300 makes the check below schedule the first
 					// tick; without a block entity it reads -1 and no tick is scheduled.
-					_blockEntity.getPersistentData().m_128347_("particle_timer", (300));
-					_blockEntity.getPersistentData().m_128347_("minetimer", (0));
+					_blockEntity.getPersistentData().m_128347_("particle_timer", 300);
+					_blockEntity.getPersistentData().m_128347_("minetimer", 0);
 				}
 				if (world instanceof Level _level)
 					_level.m_7260_(_bp, _bs, _bs, 3);

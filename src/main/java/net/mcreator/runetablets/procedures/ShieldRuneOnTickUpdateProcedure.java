@@ -4,7 +4,6 @@ import net.mcreator.runetablets.RuneTabletsMod;
 import net.mcreator.runetablets.init.RuneTabletsModBlocks;
 import net.mcreator.runetablets.init.RuneTabletsModParticleTypes;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
@@ -55,8 +54,8 @@ public class ShieldRuneOnTickUpdateProcedure {
 				zRadius = 5.2;
 				for (int index0 = 0; index0 < (int) (particleAmount); index0++) {
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_((SimpleParticleType) (RuneTabletsModParticleTypes.SHIELD_GLINT.get()),
-								x + 0.5 + Math.cos((6.283185307179586 / particleAmount) * loop) * xRadius, y, z + 0.5 + Math.sin((6.283185307179586 / particleAmount) * loop) * zRadius, 5, 0, 0, 0,
+						_level.m_8767_(RuneTabletsModParticleTypes.SHIELD_GLINT.get(),
+								x + 0.5 + Math.cos((2 * Math.PI / particleAmount) * loop) * xRadius, y, z + 0.5 + Math.sin((2 * Math.PI / particleAmount) * loop) * zRadius, 5, 0, 0, 0,
 								0);
 					loop = loop + 1;
 				}

@@ -16,7 +16,7 @@ public class TabletgrassOnEntityTickUpdateProcedure {
 		// 8 points 45° apart on a radius-1 circle centred at (x+0.5, z+0.5). For example, the
 		// first point is at (x+1.5, y, z+0.5).
 		for (int index0 = 0; index0 < (int) (particleAmount); index0++) {
-			world.m_7106_(ParticleTypes.f_123750_, x + 0.5 + Math.cos((6.283185307179586 / particleAmount) * loop) * xRadius, y, z + 0.5 + Math.sin((6.283185307179586 / particleAmount) * loop) * zRadius,
+			world.m_7106_(ParticleTypes.f_123750_, x + 0.5 + Math.cos((2 * Math.PI / particleAmount) * loop) * xRadius, y, z + 0.5 + Math.sin((2 * Math.PI / particleAmount) * loop) * zRadius,
 					0, 0.05, 0);
 			loop = loop + 1;
 		}

@@ -2,7 +2,6 @@ package net.mcreator.runetablets.procedures;
 
 import net.mcreator.runetablets.init.RuneTabletsModParticleTypes;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
@@ -15,24 +14,11 @@ import net.minecraft.world.level.block.state.BlockState;
  */
 public class TimeRuneOnBlockRightclickedProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
-		double pyramidheight = 0;
-		double basesize2 = 0;
-		double particlesperedge = 0;
 		double point1X = 0;
-		double point1Z = 0;
-		double point2x = 0;
-		double point2Z = 0;
-		double point3X = 0;
-		double point3Z = 0;
 		double xRadius = 0;
 		double loop = 0;
 		double zRadius = 0;
 		double particleAmount = 0;
-		double angle1 = 0;
-		double angle2 = 0;
-		double side = 0;
-		double looptriangle = 0;
-		double time = 0;
 		double Xpos = 0;
 		double Zpos = 0;
 		// cantclick is stored only when m_5776_() is false; after that, later clicks do nothing. A
@@ -55,31 +41,31 @@ public class TimeRuneOnBlockRightclickedProcedure {
 			// Diagonal hand: x and z both advance by 0.1 per step, from +1 to about +10.9.
 			for (int index0 = 0; index0 < 100; index0++) {
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (RuneTabletsModParticleTypes.CLOCKHANDS.get()), x + Xpos, y, z + Xpos, 1, 0, 0, 0, 0);
+					_level.m_8767_(RuneTabletsModParticleTypes.CLOCKHANDS.get(), x + Xpos, y, z + Xpos, 1, 0, 0, 0, 0);
 				Xpos = Xpos + 0.1;
 			}
 			// Second hand at x+0.3, with z running from +1 to about +6.9.
 			for (int index1 = 0; index1 < 60; index1++) {
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (RuneTabletsModParticleTypes.CLOCKHANDS.get()), x + 0.3, y, z + Zpos, 1, 0, 0, 0, 0);
+					_level.m_8767_(RuneTabletsModParticleTypes.CLOCKHANDS.get(), x + 0.3, y, z + Zpos, 1, 0, 0, 0, 0);
 				Zpos = Zpos + 0.1;
 			}
 			point1X = 1;
 			// Red hand pointing toward -z, from z-1 to about z-6.9.
 			for (int index2 = 0; index2 < 60; index2++) {
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (RuneTabletsModParticleTypes.REDCLOCKHAND.get()), x + 0.5, y, z - point1X, 1, 0, 0, 0, 0);
+					_level.m_8767_(RuneTabletsModParticleTypes.REDCLOCKHAND.get(), x + 0.5, y, z - point1X, 1, 0, 0, 0, 0);
 				point1X = point1X + 0.1;
 			}
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (RuneTabletsModParticleTypes.TIME_GLINT.get()), x, y, z, 20, 3, 3, 3, 1);
+				_level.m_8767_(RuneTabletsModParticleTypes.TIME_GLINT.get(), x, y, z, 20, 3, 3, 3, 1);
 			loop = 0;
 			particleAmount = 8;
 			xRadius = 1;
 			zRadius = 1;
 			for (int index3 = 0; index3 < (int) (particleAmount); index3++) {
-				world.m_7106_((SimpleParticleType) (RuneTabletsModParticleTypes.TIME_GLINTNORISE.get()), x + 0.5 + Math.cos((6.283185307179586 / particleAmount) * loop) * xRadius, y,
-						z + 0.5 + Math.sin((6.283185307179586 / particleAmount) * loop) * zRadius, 0, 0, 0);
+				world.m_7106_(RuneTabletsModParticleTypes.TIME_GLINTNORISE.get(), x + 0.5 + Math.cos((2 * Math.PI / particleAmount) * loop) * xRadius, y,
+						z + 0.5 + Math.sin((2 * Math.PI / particleAmount) * loop) * zRadius, 0, 0, 0);
 				loop = loop + 1;
 			}
 			loop = 0;
@@ -88,8 +74,8 @@ public class TimeRuneOnBlockRightclickedProcedure {
 			zRadius = 15.5;
 			// 60 points 6° apart on a radius-15.5 circle.
 			for (int index4 = 0; index4 < (int) (particleAmount); index4++) {
-				world.m_7106_((SimpleParticleType) (RuneTabletsModParticleTypes.TIME_GLINT.get()), x + 0.5 + Math.cos((6.283185307179586 / particleAmount) * loop) * xRadius, y,
-						z + 0.5 + Math.sin((6.283185307179586 / particleAmount) * loop) * zRadius, 0, 0.05, 0);
+				world.m_7106_(RuneTabletsModParticleTypes.TIME_GLINT.get(), x + 0.5 + Math.cos((2 * Math.PI / particleAmount) * loop) * xRadius, y,
+						z + 0.5 + Math.sin((2 * Math.PI / particleAmount) * loop) * zRadius, 0, 0.05, 0);
 				loop = loop + 1;
 			}
 			// Writing 600 and 0 restarts the countdown from scratch, whatever the previous values

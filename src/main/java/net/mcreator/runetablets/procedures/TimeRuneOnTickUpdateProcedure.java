@@ -1,15 +1,12 @@
 package net.mcreator.runetablets.procedures;
 
 import java.util.Comparator;
-import java.util.List;
 
 import net.mcreator.runetablets.RuneTabletsMod;
 import net.mcreator.runetablets.init.RuneTabletsModMobEffects;
 import net.mcreator.runetablets.init.RuneTabletsModParticleTypes;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -58,7 +55,7 @@ public class TimeRuneOnTickUpdateProcedure {
 				// the block centre.
 				for (int index0 = 0; index0 < (int) (particleAmount); index0++) {
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_((SimpleParticleType) (RuneTabletsModParticleTypes.TIME_GLINT.get()),
+						_level.m_8767_(RuneTabletsModParticleTypes.TIME_GLINT.get(),
 								(x + 0.5 + Math.cos((2 * Math.PI / particleAmount) * loop) * xRadius), y, (z + 0.5 + Math.sin((2 * Math.PI / particleAmount) * loop) * zRadius), 5, 0, 0, 0, 0);
 					loop = loop + 1;
 				}
@@ -93,18 +90,18 @@ public class TimeRuneOnTickUpdateProcedure {
 				// The hand steps 0.1 per particle, from offset (1,1) to about (10.9,10.9).
 				for (int index4 = 0; index4 < 100; index4++) {
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_((SimpleParticleType) (RuneTabletsModParticleTypes.CLOCKHANDS.get()), (x + Xpos), y, (z + Xpos), 1, 0, 0, 0, 0);
+						_level.m_8767_(RuneTabletsModParticleTypes.CLOCKHANDS.get(), (x + Xpos), y, (z + Xpos), 1, 0, 0, 0, 0);
 					Xpos = Xpos + 0.1;
 				}
 				for (int index5 = 0; index5 < 60; index5++) {
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_((SimpleParticleType) (RuneTabletsModParticleTypes.CLOCKHANDS.get()), (x + 0.3), y, (z + Zpos), 1, 0, 0, 0, 0);
+						_level.m_8767_(RuneTabletsModParticleTypes.CLOCKHANDS.get(), (x + 0.3), y, (z + Zpos), 1, 0, 0, 0, 0);
 					Zpos = Zpos + 0.1;
 				}
 				point1X = 1;
 				for (int index6 = 0; index6 < 60; index6++) {
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_((SimpleParticleType) (RuneTabletsModParticleTypes.REDCLOCKHAND.get()), (x + 0.5), y, (z - point1X), 1, 0, 0, 0, 0);
+						_level.m_8767_(RuneTabletsModParticleTypes.REDCLOCKHAND.get(), (x + 0.5), y, (z - point1X), 1, 0, 0, 0, 0);
 					point1X = point1X + 0.1;
 				}
 				loop = 0;
@@ -114,7 +111,7 @@ public class TimeRuneOnTickUpdateProcedure {
 				// This ring uses 8 points, 45° apart, at radius 1.
 				for (int index7 = 0; index7 < (int) (particleAmount); index7++) {
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_((SimpleParticleType) (RuneTabletsModParticleTypes.TIME_GLINTNORISE.get()),
+						_level.m_8767_(RuneTabletsModParticleTypes.TIME_GLINTNORISE.get(),
 								(x + 0.5 + Math.cos((2 * Math.PI / particleAmount) * loop) * xRadius), y, (z + 0.5 + Math.sin((2 * Math.PI / particleAmount) * loop) * zRadius), 0, 0, 0, 0, 0);
 					loop = loop + 1;
 				}
