@@ -78,8 +78,8 @@ public class AlltherunesprocedureProcedure {
 			Inventory _inv = _player.m_150109_();
 			List<NonNullList<ItemStack>> _compartments = ImmutableList.of(_inv.f_35974_, _inv.f_35975_, _inv.f_35976_);
 			for (List<ItemStack> _slots : _compartments) {
-				for (ItemStack _stkprov : _slots) {
-					if (!_stkprov.m_41619_() && ItemStack.m_41656_(_stkprov, itemstack))
+				for (ItemStack _stack : _slots) {
+					if (!_stack.m_41619_() && ItemStack.m_41656_(_stack, itemstack))
 						return true;
 				}
 			}

@@ -33,8 +33,8 @@ public class ExplosionRuneOnTickUpdateProcedure {
 		double loop = 0;
 		double xradius = 0;
 		double zradius = 0;
-		double PowerL = 0;
-		double power = 0;
+		double ringRadius = 0;
+		double particleAmount = 0;
 		double Yoffset = 0;
 		// Timers are written only on the server. minetimer rises by 1 per tick; particle_timer
 		// falls by 1 with no lower bound.
@@ -54,30 +54,30 @@ public class ExplosionRuneOnTickUpdateProcedure {
 		// the read gives -1, so it never fires.
 		if ((getBlockNBTNumber(world, BlockPos.m_274561_(x, y, z), "minetimer")) > 10) {
 			loop = 0;
-			power = 10;
+			particleAmount = 10;
 			xradius = 2;
 			zradius = 2;
 			// Ten particles on a radius-2 ring, 36° apart: loop 0 sits at (x+2.5, z+0.5), loop 5
 			// at (x-1.5, z+0.5).
-			for (int index0 = 0; index0 < (int) (power); index0++) {
+			for (int index0 = 0; index0 < (int) (particleAmount); index0++) {
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_(RuneTabletsModParticleTypes.EXPLOSION_GLINT.get(), (x + 0.5 + Math.cos(2 * Math.PI / power * loop) * xradius), y, (z + 0.5 + Math.sin(2 * Math.PI / power * loop) * zradius), 5, 0, 0, 0,
+					_level.m_8767_(RuneTabletsModParticleTypes.EXPLOSION_GLINT.get(), (x + 0.5 + Math.cos(2 * Math.PI / particleAmount * loop) * xradius), y, (z + 0.5 + Math.sin(2 * Math.PI / particleAmount * loop) * zradius), 5, 0, 0, 0,
 							0);
 				loop = loop + 1;
 			}
 			Yoffset = -1;
 			for (int index1 = 0; index1 < 2; index1++) {
-				PowerL = 0;
-				// On the layer below, then the block's own, PowerL goes 0 then 1: ten samples
+				ringRadius = 0;
+				// On the layer below, then the block's own, ringRadius goes 0 then 1: ten samples
 				// at the centre, then ten on a radius-1 ring.
 				for (int index2 = 0; index2 < 2; index2++) {
 					loop = 0;
-					power = 10;
-					xradius = PowerL;
-					zradius = PowerL;
-					for (int index3 = 0; index3 < (int) (power); index3++) {
+					particleAmount = 10;
+					xradius = ringRadius;
+					zradius = ringRadius;
+					for (int index3 = 0; index3 < (int) (particleAmount); index3++) {
 						{
-							final Vec3 _center = new Vec3(x + 0.5 + Math.cos(2 * Math.PI / power * loop) * xradius, y + Yoffset, z + 0.5 + Math.sin(2 * Math.PI / power * loop) * zradius);
+							final Vec3 _center = new Vec3(x + 0.5 + Math.cos(2 * Math.PI / particleAmount * loop) * xradius, y + Yoffset, z + 0.5 + Math.sin(2 * Math.PI / particleAmount * loop) * zradius);
 							// Entities whose boxes meet a 1×1×1 box around the sample point,
 							// nearest first.
 							List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(0.5), e -> true).stream()
@@ -101,7 +101,7 @@ public class ExplosionRuneOnTickUpdateProcedure {
 						}
 						loop = loop + 1;
 					}
-					PowerL = PowerL + 1;
+					ringRadius = ringRadius + 1;
 				}
 				Yoffset = Yoffset + 1;
 			}

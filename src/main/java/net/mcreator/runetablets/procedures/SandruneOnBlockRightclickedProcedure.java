@@ -15,11 +15,10 @@ import net.minecraft.world.level.block.state.BlockState;
 public class SandruneOnBlockRightclickedProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
 		double loop = 0;
-		double power = 0;
-		double PowerL = 0;
-		double Powern = 0;
-		double townerradius = 0;
-		double townerron = 0;
+		double particleAmount = 0;
+		double xRadius = 0;
+		double zRadius = 0;
+		double ringRadius = 0;
 		// The first click sets cantclick, so later clicks do nothing. With no block entity the
 		// flag reads false and cannot be stored, so every click runs.
 		if (!getBlockNBTLogic(world, BlockPos.m_274561_(x, y, z), "cantclick")) {
@@ -41,33 +40,33 @@ public class SandruneOnBlockRightclickedProcedure {
 			if (world instanceof ServerLevel _level)
 				_level.m_8767_(RuneTabletsModParticleTypes.SAND_GLINT.get(), x, y, z, 50, 1, 1, 1, 1);
 			loop = 0;
-			power = 50;
-			PowerL = 25.5;
-			Powern = 25.5;
+			particleAmount = 50;
+			xRadius = 25.5;
+			zRadius = 25.5;
 			// Fifty particles on a radius-25.5 ring, 7.2° apart.
-			for (int index0 = 0; index0 < (int) (power); index0++) {
-				world.m_7106_(RuneTabletsModParticleTypes.SAND_GLINT.get(), (x + 0.5 + Math.cos(2 * Math.PI / power * loop) * PowerL), y, (z + 0.5 + Math.sin(2 * Math.PI / power * loop) * Powern),
+			for (int index0 = 0; index0 < (int) (particleAmount); index0++) {
+				world.m_7106_(RuneTabletsModParticleTypes.SAND_GLINT.get(), (x + 0.5 + Math.cos(2 * Math.PI / particleAmount * loop) * xRadius), y, (z + 0.5 + Math.sin(2 * Math.PI / particleAmount * loop) * zRadius),
 						0, 0.05, 0);
 				loop = loop + 1;
 			}
-			townerron = 0;
+			ringRadius = 0;
 			// Fifteen rings of radius 0 to 14 with 100 particles each, 1500 in all; each radius is
 			// shifted by a random value from -1 to 1.
 			for (int index1 = 0; index1 < 15; index1++) {
 				loop = 0;
-				power = 100;
-				townerradius = townerron;
-				Powern = townerron;
-				for (int index2 = 0; index2 < (int) (power); index2++) {
+				particleAmount = 100;
+				xRadius = ringRadius;
+				zRadius = ringRadius;
+				for (int index2 = 0; index2 < (int) (particleAmount); index2++) {
 					{
 						if (world instanceof ServerLevel _level)
 							_level.m_8767_(RuneTabletsModParticleTypes.SAND_TORNADO.get(),
-									(x + 0.5 + Math.cos(2 * Math.PI / power * loop) * (townerradius + Mth.m_216271_(RandomSource.m_216327_(), -1, 1))), y,
-									(z + 0.5 + Math.sin(2 * Math.PI / power * loop) * (Powern + Mth.m_216271_(RandomSource.m_216327_(), -1, 1))), 1, 0, 0, 0, 0);
+									(x + 0.5 + Math.cos(2 * Math.PI / particleAmount * loop) * (xRadius + Mth.m_216271_(RandomSource.m_216327_(), -1, 1))), y,
+									(z + 0.5 + Math.sin(2 * Math.PI / particleAmount * loop) * (zRadius + Mth.m_216271_(RandomSource.m_216327_(), -1, 1))), 1, 0, 0, 0, 0);
 					}
 					loop = loop + 1;
 				}
-				townerron = townerron + 1;
+				ringRadius = ringRadius + 1;
 			}
 			if (!world.m_5776_()) {
 				BlockPos _bp = BlockPos.m_274561_(x, y, z);

@@ -14,7 +14,7 @@ import net.minecraft.world.level.block.state.BlockState;
  */
 public class TimeRuneOnBlockRightclickedProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
-		double point1X = 0;
+		double redHandZ = 0;
 		double xRadius = 0;
 		double loop = 0;
 		double zRadius = 0;
@@ -50,12 +50,12 @@ public class TimeRuneOnBlockRightclickedProcedure {
 					_level.m_8767_(RuneTabletsModParticleTypes.CLOCKHANDS.get(), x + 0.3, y, z + Zpos, 1, 0, 0, 0, 0);
 				Zpos = Zpos + 0.1;
 			}
-			point1X = 1;
+			redHandZ = 1;
 			// Red hand pointing toward -z, from z-1 to about z-6.9.
 			for (int index2 = 0; index2 < 60; index2++) {
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_(RuneTabletsModParticleTypes.REDCLOCKHAND.get(), x + 0.5, y, z - point1X, 1, 0, 0, 0, 0);
-				point1X = point1X + 0.1;
+					_level.m_8767_(RuneTabletsModParticleTypes.REDCLOCKHAND.get(), x + 0.5, y, z - redHandZ, 1, 0, 0, 0, 0);
+				redHandZ = redHandZ + 0.1;
 			}
 			if (world instanceof ServerLevel _level)
 				_level.m_8767_(RuneTabletsModParticleTypes.TIME_GLINT.get(), x, y, z, 20, 3, 3, 3, 1);

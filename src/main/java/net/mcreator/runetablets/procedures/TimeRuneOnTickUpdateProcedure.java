@@ -23,12 +23,12 @@ public class TimeRuneOnTickUpdateProcedure {
 		double xRadius = 0;
 		double loop = 0;
 		double zRadius = 0;
-		double loop2 = 0;
+		double ringRadius = 0;
 		double particleAmount = 0;
 		double Yoffset = 0;
 		double Zpos = 0;
 		double Xpos = 0;
-		double point1X = 0;
+		double redHandZ = 0;
 		// A missing block entity reads as -1 here, so the rune falls to the else branch and its
 		// block is replaced; each pass uses up one unit of particle_timer.
 		if (getBlockNBTNumber(world, BlockPos.m_274561_(x, y, z), "particle_timer") > 0) {
@@ -64,12 +64,12 @@ public class TimeRuneOnTickUpdateProcedure {
 				// The grid covers 15 layers (y-1 to y+13) × 15 rings (radius 0 to 14) × 50 points,
 				// giving 11250 box queries per burst. Ring 0 repeats its centre 50 times.
 				for (int index1 = 0; index1 < 15; index1++) {
-					loop2 = 0;
+					ringRadius = 0;
 					for (int index2 = 0; index2 < 15; index2++) {
 						loop = 0;
 						particleAmount = 50;
-						xRadius = loop2;
-						zRadius = loop2;
+						xRadius = ringRadius;
+						zRadius = ringRadius;
 						for (int index3 = 0; index3 < (int) (particleAmount); index3++) {
 							{
 								Vec3 _center = new Vec3((x + 0.5 + Math.cos((2 * Math.PI / particleAmount) * loop) * xRadius), (y + Yoffset), (z + 0.5 + Math.sin((2 * Math.PI / particleAmount) * loop) * zRadius));
@@ -81,7 +81,7 @@ public class TimeRuneOnTickUpdateProcedure {
 							}
 							loop = loop + 1;
 						}
-						loop2 = loop2 + 1;
+						ringRadius = ringRadius + 1;
 					}
 					Yoffset = Yoffset + 1;
 				}
@@ -98,11 +98,11 @@ public class TimeRuneOnTickUpdateProcedure {
 						_level.m_8767_(RuneTabletsModParticleTypes.CLOCKHANDS.get(), (x + 0.3), y, (z + Zpos), 1, 0, 0, 0, 0);
 					Zpos = Zpos + 0.1;
 				}
-				point1X = 1;
+				redHandZ = 1;
 				for (int index6 = 0; index6 < 60; index6++) {
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_(RuneTabletsModParticleTypes.REDCLOCKHAND.get(), (x + 0.5), y, (z - point1X), 1, 0, 0, 0, 0);
-					point1X = point1X + 0.1;
+						_level.m_8767_(RuneTabletsModParticleTypes.REDCLOCKHAND.get(), (x + 0.5), y, (z - redHandZ), 1, 0, 0, 0, 0);
+					redHandZ = redHandZ + 0.1;
 				}
 				loop = 0;
 				particleAmount = 8;
