@@ -114,9 +114,9 @@ public final class Host {
 				(subscriber.bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : MinecraftForge.EVENT_BUS).register(type);
 			if (type.isAnnotationPresent(Mod.class) && type.getAnnotation(Mod.class).value().equals(modId))
 				type.getConstructor().newInstance();
-			Matcher advancement = ADVANCEMENT.matcher(file);
-			if (advancement.matches()) {
-				ResourceLocation id = new ResourceLocation(advancement.group(1), advancement.group(2));
+			Matcher advancementPath = ADVANCEMENT.matcher(file);
+			if (advancementPath.matches()) {
+				ResourceLocation id = new ResourceLocation(advancementPath.group(1), advancementPath.group(2));
 				server.m_129889_().advancements.put(id, new Advancement(id, readJson(file).getAsJsonObject("criteria").keySet()));
 			}
 			if (file.matches("assets/[^/]+/lang/en_us\\.json"))
@@ -230,8 +230,8 @@ public final class Host {
 					+ living.getActiveEffects().stream().map(effect -> id(Registries.MOB_EFFECT, effect.m_19544_()) + " " + effect.m_19557_() + " amplifier " + effect.m_19564_()).toList() : ""));
 		out.println("explosions: " + level.explosions);
 		out.println("advancements done: " + player.m_8960_().progress.entrySet().stream().filter(entry -> entry.getValue().m_8193_()).map(entry -> entry.getKey().id()).toList());
-		player.getCapability(PLAYER_VARIABLES).ifPresent(server -> client.f_91074_.getCapability(PLAYER_VARIABLES)
-				.ifPresent(client -> out.println("player variables: server " + server.writeNBT() + ", client " + client.writeNBT())));
+		player.getCapability(PLAYER_VARIABLES).ifPresent(serverVariables -> client.f_91074_.getCapability(PLAYER_VARIABLES)
+				.ifPresent(clientVariables -> out.println("player variables: server " + serverVariables.writeNBT() + ", client " + clientVariables.writeNBT())));
 		out.println("world variables: rightclick server " + WorldVariables.get(level).rightclick + ", client " + WorldVariables.get(client.f_91073_).rightclick);
 		Registry.of(Registries.PARTICLE_TYPE).entries().forEach((id, type) -> {
 			if (level.particlesSent.containsKey(type) || client.f_91061_.created.containsKey(type))
