@@ -144,7 +144,7 @@ public final class Host {
 		modBus.post(layerEvent);
 		layerEvent.layers.forEach((location, definition) -> layers.put(location, definition.get()));
 		Registry.of(Registries.f_279569_).entries().values().forEach(tab -> tab.m_269498_(new CreativeModeTab.ItemDisplayParameters()));
-		level = new ServerLevel(server);
+		level = new ServerLevel();
 		client.f_91073_ = level.client = new ClientLevel(level);
 		player = new ServerPlayer(server, level);
 		player.m_6034_(0.5, 64, 0.5);

@@ -4,7 +4,6 @@ package net.minecraft.world.entity;
 import java.util.ArrayList;
 import java.util.List;
 
-import net.minecraft.core.Direction;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.AABB;
@@ -32,7 +31,7 @@ public class Entity {
 
 	public <T> LazyOptional<T> getCapability(Capability<T> capability) {
 		for (ICapabilityProvider provider : capabilities) {
-			LazyOptional<T> found = provider.getCapability(capability, (Direction) null);
+			LazyOptional<T> found = provider.getCapability(capability, null);
 			if (found.isPresent())
 				return found;
 		}

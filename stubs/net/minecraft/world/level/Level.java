@@ -22,7 +22,7 @@ import net.minecraft.world.level.storage.LevelData;
 import net.minecraft.world.phys.AABB;
 
 public abstract class Level implements LevelAccessor {
-	public static final ResourceKey<Level> OVERWORLD = ResourceKey.m_135785_(ResourceKey.<Level>createRegistryKey("dimension"), new ResourceLocation("overworld"));
+	public static final ResourceKey<Level> OVERWORLD = ResourceKey.m_135785_(ResourceKey.createRegistryKey("dimension"), new ResourceLocation("overworld"));
 	public final boolean f_46443_;
 	public final Map<BlockPos, BlockState> blocks;
 	public final Map<BlockPos, BlockEntity> blockEntities;
